@@ -1,0 +1,94 @@
+package com.dorrobex.googleplaytj;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.google.android.gms.analytics.CampaignTrackingReceiver;
+import com.uzmap.pkg.uzapp.UZApplication;
+
+public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
+    private Context context;
+    private Intent  intent;
+
+    private InstallReferrerClient mReferrerClient;
+    private InstallReferrerStateListener installReferrerStateListener = new InstallReferrerStateListener() {
+        @Override
+        public void onInstallReferrerSetupFinished(int responseCode) {
+            switch (responseCode) {
+                case InstallReferrerClient.InstallReferrerResponse.OK:
+                    getMessage();
+                    break;
+                default:
+                    break;
+            }
+        }
+        @Override
+        public void onInstallReferrerServiceDisconnected() {
+            getConnect();
+        }
+    };
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        int app_versionCode = getAppVersionCode(context);
+        this.context = context ;
+        this.intent = intent ;
+        intent.getAction();
+        // older Play Store versions deliver the referrer in the broadcast itself
+        if (app_versionCode < 80837300) {
+            getInstallReferrerData();
+        }else {
+            getConnect();
+        }
+    }
+    private void getInstallReferrerData(){
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            String referrer = extras.getString("referrer");
+            upLoadinstallReferrer(referrer);
+        }
+        CampaignTrackingReceiver  campaignTrackingReceiver =  new CampaignTrackingReceiver();
+        campaignTrackingReceiver.onReceive(context, intent);
+    }
+    public static int getAppVersionCode(Context context) {
+        int versionCode = -1;
+        try {
+            PackageInfo pi = context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            versionCode = pi.versionCode;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return  versionCode;
+    }
+    //连接GooglePlayService
+    private void getConnect() {
+        mReferrerClient = InstallReferrerClient.newBuilder(context).build();
+        mReferrerClient.startConnection(installReferrerStateListener);
+    }
+    private void getMessage(){
+        try {
+            ReferrerDetails response = mReferrerClient.getInstallReferrer();
+            String  referrerUrl = response.getInstallReferrer();
+            long referrerClickTimestampSeconds = response.getReferrerClickTimestampSeconds();
+            referrerUrl = referrerUrl + "&referrerClickTimestampSeconds=" + referrerClickTimestampSeconds;
+            long installBeginTimestampSeconds = response.getInstallBeginTimestampSeconds();
+            referrerUrl = referrerUrl + "&installBeginTimestampSeconds=" + installBeginTimestampSeconds;
+            upLoadinstallReferrer(referrerUrl);
+
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        CampaignTrackingReceiver  campaignTrackingReceiver =  new CampaignTrackingReceiver();
+        campaignTrackingReceiver.onReceive(context, intent);
+    }
+    private void upLoadinstallReferrer(String referer){
+        SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(UZApplication.instance(),"GooglePlayTJ");
+        sharedPreferencesHelper.setGoogleReferer(referer);
+    }
+}
