@@ -23,7 +23,7 @@ public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
         public void onInstallReferrerSetupFinished(int responseCode) {
             switch (responseCode) {
                 case InstallReferrerClient.InstallReferrerResponse.OK:
-                    getMessage();
+                    getReferrerFromService();
                     break;
                 default:
                     break;
@@ -36,12 +36,12 @@ public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
     };
     @Override
     public void onReceive(Context context, Intent intent) {
-        int app_versionCode = getAppVersionCode(context);
+        int playStoreVersionCode = getPlayStoreVersionCode(context);
         this.context = context ;
         this.intent = intent ;
         intent.getAction();
         // older Play Store versions deliver the referrer in the broadcast itself
-        if (app_versionCode < 80837300) {
+        if (playStoreVersionCode < 80837300) {
             getInstallReferrerData();
         }else {
             getConnect();
@@ -51,12 +51,12 @@ public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
         Bundle extras = intent.getExtras();
         if (extras != null) {
             String referrer = extras.getString("referrer");
-            upLoadinstallReferrer(referrer);
+            saveInstallReferrer(referrer);
         }
         CampaignTrackingReceiver  campaignTrackingReceiver =  new CampaignTrackingReceiver();
         campaignTrackingReceiver.onReceive(context, intent);
     }
-    public static int getAppVersionCode(Context context) {
+    public static int getPlayStoreVersionCode(Context context) {
         int versionCode = -1;
         try {
             PackageInfo pi = context.getPackageManager().getPackageInfo("com.android.vending", 0);
@@ -71,7 +71,7 @@ public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
         mReferrerClient = InstallReferrerClient.newBuilder(context).build();
         mReferrerClient.startConnection(installReferrerStateListener);
     }
-    private void getMessage(){
+    private void getReferrerFromService(){
         try {
             ReferrerDetails response = mReferrerClient.getInstallReferrer();
             String  referrerUrl = response.getInstallReferrer();
@@ -79,7 +79,7 @@ public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
             referrerUrl = referrerUrl + "&referrerClickTimestampSeconds=" + referrerClickTimestampSeconds;
             long installBeginTimestampSeconds = response.getInstallBeginTimestampSeconds();
             referrerUrl = referrerUrl + "&installBeginTimestampSeconds=" + installBeginTimestampSeconds;
-            upLoadinstallReferrer(referrerUrl);
+            saveInstallReferrer(referrerUrl);
 
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -87,7 +87,7 @@ public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
         CampaignTrackingReceiver  campaignTrackingReceiver =  new CampaignTrackingReceiver();
         campaignTrackingReceiver.onReceive(context, intent);
     }
-    private void upLoadinstallReferrer(String referer){
+    private void saveInstallReferrer(String referer){
         SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(UZApplication.instance(),"GooglePlayTJ");
         sharedPreferencesHelper.setGoogleReferer(referer);
     }
