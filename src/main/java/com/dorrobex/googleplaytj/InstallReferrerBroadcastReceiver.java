@@ -39,7 +39,6 @@ public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
         int playStoreVersionCode = getPlayStoreVersionCode(context);
         this.context = context ;
         this.intent = intent ;
-        intent.getAction();
         // older Play Store versions deliver the referrer in the broadcast itself
         if (playStoreVersionCode < 80837300) {
             getInstallReferrerData();
@@ -53,8 +52,7 @@ public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
             String referrer = extras.getString("referrer");
             saveInstallReferrer(referrer);
         }
-        CampaignTrackingReceiver  campaignTrackingReceiver =  new CampaignTrackingReceiver();
-        campaignTrackingReceiver.onReceive(context, intent);
+        new CampaignTrackingReceiver().onReceive(context, intent);
     }
     public static int getPlayStoreVersionCode(Context context) {
         int versionCode = -1;
@@ -84,8 +82,7 @@ public class InstallReferrerBroadcastReceiver extends BroadcastReceiver{
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        CampaignTrackingReceiver  campaignTrackingReceiver =  new CampaignTrackingReceiver();
-        campaignTrackingReceiver.onReceive(context, intent);
+        new CampaignTrackingReceiver().onReceive(context, intent);
     }
     private void saveInstallReferrer(String referer){
         SharedPreferencesHelper sharedPreferencesHelper = new SharedPreferencesHelper(UZApplication.instance(),"GooglePlayTJ");
