@@ -56,7 +56,7 @@ public class FacebookAnalyticsModule extends UZModule {
     public ModuleResult jsmethod_logEvent_sync(UZModuleContext moduleContext){
         String eventName = moduleContext.optString("eventName");
         JSONObject params = moduleContext.optJSONObject("params");
-        Double valueToSum = moduleContext.optDouble("valueToSum",-1);
+        double valueToSum = moduleContext.optDouble("valueToSum",-1);
         if (TextUtils.isEmpty(eventName)) {
             JSONObject ret = new JSONObject();
             setJSONObject(ret, "status", false);
